@@ -1,0 +1,5 @@
+package ej.microvg.image;
+
+public enum Format {
+	FP32
+}
