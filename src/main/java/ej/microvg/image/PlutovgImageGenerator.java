@@ -41,9 +41,8 @@ public class PlutovgImageGenerator implements ImageGenerator {
 	@Override
 	public byte[] encodePath(Path path) {
 		// The same path data object is reused on every call.
-		SingleArrayPathData data = this.pathData;
-		path.encode(data);
-		byte[] commands = data.getPath();
+		path.encode(this.pathData);
+		byte[] commands = this.pathData.getPath();
 		// Byte layout: four float bounding-box values (16 bytes), an int command byte count (4
 		// bytes), then the command bytes. A path whose commands take 30 bytes gives 16 + 4 + 30 =
 		// 50 bytes.
@@ -76,9 +75,9 @@ public class PlutovgImageGenerator implements ImageGenerator {
 			buffer.putFloat(stop.getPosition());
 			// Stop channels are written as floats from 0 to 1, unlike encodeColor, which packs 0
 			// to 255 integer channels.
-			buffer.putFloat((float) color.getRed() / COLOR_COMPONENT_MAX);
-			buffer.putFloat((float) color.getGreen() / COLOR_COMPONENT_MAX);
-			buffer.putFloat((float) color.getBlue() / COLOR_COMPONENT_MAX);
+			buffer.putFloat(color.getRed() / COLOR_COMPONENT_MAX);
+			buffer.putFloat(color.getGreen() / COLOR_COMPONENT_MAX);
+			buffer.putFloat(color.getBlue() / COLOR_COMPONENT_MAX);
 			buffer.putFloat(stop.getOpacity());
 		}
 		return buffer.array();
